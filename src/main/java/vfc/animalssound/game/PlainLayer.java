@@ -1,0 +1,12 @@
+package vfc.animalssound.game;
+
+/**
+ * Concrete GameLayer that adds nothing of its own; Piece extends it.
+ */
+public class PlainLayer extends GameLayer {
+
+	public PlainLayer(float x, float y, float width, float height, c.a.a.f.d.h.b_2 s) {
+		super(x, y, width, height, s);
+	}
+
+}
