@@ -31,7 +31,7 @@ public class MainActivity extends GameActivity {
 	private c.a.a.c.b.a_2 screenBounds;
 	private c.a.a.a.f.a_2 clickSound;
 	private MenuLayer menuScene;
-	private AnimalSelectLayer animalScene;
+	AnimalSelectLayer animalScene;
 	protected String language;
 
 	public MainActivity() {

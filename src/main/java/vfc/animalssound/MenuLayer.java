@@ -13,9 +13,7 @@ import app.GameActivity;
 import app.prefs.PrefsHelper;
 import app.scene.BaseMenuScene;
 import app.ui.menu.MenuButton;
-import vfc.animalssound.game.item.Animal;
 import vfc.animalssound.game2.AnimalGridScene;
-import vfc.animalssound.game2.LevelSelectScene;
 
 /**
  * 
@@ -57,7 +55,7 @@ public class MenuLayer extends BaseMenuScene implements c.a.a.d.f.d.a_2.a_3, Key
 				this.activity.setScene(animalScene,false,true,true);
 				return true;
 			case 30006:
-				GameActivity.toggleSound();
+				GameActivity.toggleMusic();
 				return true;
 			case 30008:
 				this.activity.share();
@@ -67,12 +65,8 @@ public class MenuLayer extends BaseMenuScene implements c.a.a.d.f.d.a_2.a_3, Key
 				this.activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 				return true;
 			case 30017:
-				// Sounds for the current language are loaded before the level scene is built.
-				Animal animal = Animal.ANIMALS;
-				((MainActivity) this.activity).loadAnimalSounds(animal);
-				LevelSelectScene levelSelect = new LevelSelectScene(this.activity, animal);
-				levelSelect.buildLevelButtons();
-				this.activity.setScene(levelSelect, false, true, true);	
+				// The set chooser; its items open the chosen set's level select.
+				this.activity.setScene(((MainActivity) this.activity).animalScene, false, true, true);
 				return true;
 			default:
 				return false;

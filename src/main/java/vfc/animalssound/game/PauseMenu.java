@@ -34,7 +34,7 @@ implements c.a.a.d.f.d.a_2.a_3, KeyEvent.Callback {
         c(pauseTxt);
 		
 		// Ids 30002 and 30012 are matched in the click handler below; keep them in sync.
-		MenuButton button = new MenuButton(30002, GameActivity.getTiledTexture("button1").m()){
+		MenuButton button = new MenuButton(30002, GameActivity.getTiledTextureRegion("button1").m()){
 			@Override
 			public void d() {
 				b(0);
@@ -59,7 +59,7 @@ implements c.a.a.d.f.d.a_2.a_3, KeyEvent.Callback {
 		button.c(text);
 		text.a(0.5f);
 		
-		MenuButton backButton = new MenuButton(30012, GameActivity.getTiledTexture("button1").m()){
+		MenuButton backButton = new MenuButton(30012, GameActivity.getTiledTextureRegion("button1").m()){
 			@Override
 			public void d() {
 				b(0);
@@ -106,7 +106,7 @@ implements c.a.a.d.f.d.a_2.a_3, KeyEvent.Callback {
 		// The cast selects the a(...) overload taking that type.
 		a((c.a.a.d.f.b_2.c_2)shareButton);
 		
-		MenuButton soundButton = new MenuButton(30005, GameActivity.getTiledTexture("sound_button")){
+		MenuButton soundButton = new MenuButton(30005, GameActivity.getTiledTextureRegion("sound_button")){
 			@Override
 			public void d() {
 				e(1.0f);
@@ -144,7 +144,7 @@ implements c.a.a.d.f.d.a_2.a_3, KeyEvent.Callback {
     
     @Override
     public boolean a(c.a.a.d.f.d.a_2 scene, c.a.a.d.f.d.c.a_2 button, float x, float y) {
-        if(GameActivity.isSoundEnabled())
+        if(GameActivity.isEffectsEnabled())
 			((MainActivity) activity).playClickSound();
     	super.a(scene, button, x, y);
     	switch(button.c()) {
@@ -152,7 +152,7 @@ implements c.a.a.d.f.d.a_2.a_3, KeyEvent.Callback {
 			gameLayer.r();
     		break;
 		case 30012:
-			activity.t();
+			activity.backToMenu();
 			break;
 		default:
 			return false;

@@ -99,8 +99,8 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		
 		// Array columns run down the screen and rows run across: j advances x and i advances y. So
 		// centring uses rows for the width and cols for the height.
-		int startX =(int) (( activity.getScreenWidth()-(cardSize*rows) - (rows*gap) )/2 + (gap/2) );
-		int y =(int) (( activity.getScreenHeight() -(cardSize*cols)-(cols*gap) )/2 );
+		int startX =(int) (( activity.getCameraWidth()-(cardSize*rows) - (rows*gap) )/2 + (gap/2) );
+		int y =(int) (( activity.getCameraHeight() -(cardSize*cols)-(cols*gap) )/2 );
 		
 		
 		List<String> chosenNames = new ArrayList<String>();
@@ -253,7 +253,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 			
 			c.a.a.a.f.a_2 sound = ((MainActivity)activity).getSoundFor(card.getFactory(), level);
 			
-			if(sound!=null && GameActivity.isEffectEnabled()) {
+			if(sound!=null && GameActivity.isEffectsEnabled()) {
 				sound.c();
 			}
 		}
@@ -431,7 +431,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		@Override
 		public boolean a(c.a.a.d.f.d.a_2 layer, c.a.a.d.f.d.c.a_2 touchable, float localX, float localY) {
 			
-			if(GameActivity.isEffectEnabled()) {
+			if(GameActivity.isEffectsEnabled()) {
 				((MainActivity)activity).playClickSound();
 			}
 			
@@ -446,15 +446,15 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 				return true;
 				
 			case 30008: 
-				activity.shareApp();
+				activity.share();
 				
 				return true;
 			case 30005:
 				GameActivity.toggleEffect();
 				// Persists the toggled setting and switches the icon tile: 1 when effects are on,
 				// 0 when off.
-				PrefsHelper.setBoolPref(activity.getPackageName(), "effect", GameActivity.isEffectEnabled());
-				GameActivity.getTiledTextureRegion("sound_button").a(GameActivity.isEffectEnabled()?1:0);
+				PrefsHelper.setBoolPref(activity.getPackageName(), "effect", GameActivity.isEffectsEnabled());
+				GameActivity.getTiledTextureRegion("sound_button").a(GameActivity.isEffectsEnabled()?1:0);
 				return true;
 			case 30006:
 				GameActivity.toggleMusic();
@@ -515,7 +515,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	
 	
 	/**
-	 * Turns a card face down in two 0.2 s halves. The end of the first half calls enableBlend only
+	 * Turns a card face down in two 0.2 s halves. The end of the first half deselects the card, only
 	 * in state 4 or 9.
 	 */
 	public c.a.a.d.c.h createFlipSequence() {
@@ -525,7 +525,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 			@Override
 			public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 sceen) {
 				if( state == 4 || state == 9) {
-					((Piece)sceen).enableBlend();
+					((Piece)sceen).deselect();
 				}
 				
 			}
@@ -587,7 +587,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 
 					winScene = createWinScene();
 					
-					if(GameActivity.isEffectEnabled()) {
+					if(GameActivity.isEffectsEnabled()) {
 						GameActivity.getSound("aplausos").c();
 					}
 					
@@ -650,7 +650,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 				} else if(state == 5) {
 					if(selectedCards[0].getName() == selectedCards[1].getName()) {
 						
-						if(GameActivity.isEffectEnabled()) {
+						if(GameActivity.isEffectsEnabled()) {
 							GameActivity.getSound("parabens").c();
 						}
 						

@@ -25,7 +25,7 @@ public class ShapeItem extends ItemFactory {
 		// Scales to the piece, e.g. a 100-wide piece gives 0.5; the shape draws only while
 		// selected.
 		float scale = piece.getWidth()/200f;
-		shape = new c.a.a.d.h.d_2(0, 0, GameActivity.getTiledTexture("forma").m()) {
+		shape = new c.a.a.d.h.d_2(0, 0, GameActivity.getTiledTextureRegion("forma").m()) {
 	    	@Override
 	        protected void b(GL10 gl, c.a.a.c.b.a_2 state) {
 	    		if(piece.isSelected())

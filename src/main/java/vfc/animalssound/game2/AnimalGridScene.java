@@ -10,10 +10,10 @@ import vfc.animalssound.MainActivity;
 import vfc.animalssound.R;
 import vfc.animalssound.game.item.Animal;
 
-public class MenuScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f.d.a_2.a_3 {
+public class AnimalGridScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f.d.a_2.a_3 {
 	private c.a.a.d.f.d.a_2 menuScene;
 
-	public MenuScene(GameActivity activity) {
+	public AnimalGridScene(GameActivity activity) {
 		super(activity);
 	}
 
@@ -23,12 +23,12 @@ public class MenuScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f
 		c.a.a.d.a_2 grid2 = new c.a.a.d.a_2();
 
 		c.a.a.d.h.c_2 backgroundMenu = new c.a.a.d.h.c_2(0, 0,
-				GameActivity.loadTextureRegion("background"));
+				GameActivity.getTextureRegion("background"));
 
 		menuStage.c(backgroundMenu);
 
 		MenuButton continueMenuButton = new MenuButton(30002,
-				GameActivity.loadTiledRegion("button1").m()) {
+				GameActivity.getTiledTextureRegion("button1").m()) {
 			@Override
 			public void d() {
 				b(0);
@@ -45,7 +45,7 @@ public class MenuScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f
 		menuStage.a(continueMenuButton);
 
 		c.a.a.d.i.a_2 continueMenuButtonLabel = new c.a.a.d.i.a_2(0, 0,
-				GameActivity.loadFont("menu_font"), activity.getResources()
+				GameActivity.getFont("menu_font"), activity.getResources()
 						.getString(R.string.continuar));
 
 		// Centres the label on the button. A wider label gets a negative offset.
@@ -58,7 +58,7 @@ public class MenuScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f
 		continueMenuButtonLabel.a(0.5F);
 
 		MenuButton backMenuButton = new MenuButton(30012,
-				GameActivity.loadTiledRegion("button1").m()) {
+				GameActivity.getTiledTextureRegion("button1").m()) {
 			@Override
 			public void d() {
 				b(0);
@@ -75,7 +75,7 @@ public class MenuScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f
 		menuStage.a(backMenuButton);
 
 		c.a.a.d.i.a_2 backMenuButtonLabel = new c.a.a.d.i.a_2(0, 0,
-				GameActivity.loadFont("menu_font"), activity.getResources()
+				GameActivity.getFont("menu_font"), activity.getResources()
 						.getString(R.string.voltar));
 
 		backMenuButtonLabel.d(
@@ -85,7 +85,7 @@ public class MenuScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f
 		backMenuButtonLabel.a(0.5F);
 
 		c.a.a.d.f.d.c.b_2 shareMenuButton = new c.a.a.d.f.d.c.b_2(30008,
-				GameActivity.loadTextureRegion("share_button")) {
+				GameActivity.getTextureRegion("share_button")) {
 			@Override
 			public void d() {
 				e(1F);
@@ -141,7 +141,7 @@ public class MenuScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f
 				// moved on.
 				final int index = animalIndex;
 
-				c.a.a.d.h.c_2 r = new c.a.a.d.h.c_2(0, 0, GameActivity.loadTextureRegion(animal.getNames()[animalIndex]).m()) {
+				c.a.a.d.h.c_2 r = new c.a.a.d.h.c_2(0, 0, GameActivity.getTextureRegion(animal.getNames()[animalIndex]).m()) {
 					@Override
 					public boolean a(c.a.a.e.a.a_2 touchEvent, float localX, float localY) {
 						if(touchEvent.f()) {
@@ -174,25 +174,25 @@ public class MenuScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f
 	public boolean a(c.a.a.d.f.d.a_2 scene, c.a.a.d.f.d.c.a_2 item, float localX,
 			float localY) {
 		// The click sound plays for every item, even ids with no case.
-		if(GameActivity.isEffectOn()) {
+		if(GameActivity.isEffectsEnabled()) {
 			((MainActivity)activity).playClickSound();
 		}
 		
 		// Toggle cases return true, while the others break and return false.
 		switch (item.c()) {
 		case 30008: {
-			activity.shareApp();
+			activity.share();
 			break;
 		}
 		case 30012: {
-			activity.goBack();
+			activity.backToMenu();
 			break;
 		}
 		case 30006: {
 			GameActivity.toggleMusic();
 			// This is stored after toggling, so it records the new state. Tile 1 means on.
-			PrefsHelper.setBoolPref(activity.getPackageName(), "music", GameActivity.isMusicOn());
-			GameActivity.loadTiledRegion("music_button").a(GameActivity.isMusicOn()? 1 : 0);
+			PrefsHelper.setBoolPref(activity.getPackageName(), "music", GameActivity.isMusicEnabled());
+			GameActivity.getTiledTextureRegion("music_button").a(GameActivity.isMusicEnabled()? 1 : 0);
 			return true;
 		}
 
@@ -202,8 +202,8 @@ public class MenuScene extends BaseScene implements KeyEvent.Callback, c.a.a.d.f
 		
 		case 30005: {
 			GameActivity.toggleEffect();
-			PrefsHelper.setBoolPref(activity.getPackageName(), "effect", GameActivity.isEffectOn());
-			GameActivity.loadTiledRegion("sound_button").a(GameActivity.isEffectOn()? 1 : 0);
+			PrefsHelper.setBoolPref(activity.getPackageName(), "effect", GameActivity.isEffectsEnabled());
+			GameActivity.getTiledTextureRegion("sound_button").a(GameActivity.isEffectsEnabled()? 1 : 0);
 			return true;
 		}
 

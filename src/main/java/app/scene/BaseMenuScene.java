@@ -1,0 +1,11 @@
+package app.scene;
+
+import app.GameActivity;
+
+/** A top-level menu, with the same shared buttons. */
+public class BaseMenuScene extends MenuScene {
+
+	public BaseMenuScene(GameActivity activity) {
+		super(activity);
+	}
+}
