@@ -3,6 +3,7 @@ package vfc.animalssound;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -13,6 +14,9 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import vfc.animalssound.game.Piece;
+import vfc.animalssound.game2.MemoryGame;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +32,18 @@ public abstract class AppTest {
 
 	/** Starts the app, with the language stored as "linguagen" when it is given. */
 	protected MainActivity start(String language) {
-		Context context = RuntimeEnvironment.getApplication();
 		if (language != null) {
-			context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-					.putString("linguagen", language).commit();
+			prefs().edit().putString("linguagen", language).commit();
 		}
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle(100);
 		return activity;
+	}
+
+	/** The preferences that the app keeps under its package name. */
+	protected static SharedPreferences prefs() {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 	}
 
 	protected static void idle(long millis) {
@@ -69,5 +77,51 @@ public abstract class AppTest {
 			assets.add(item.msg.substring("play ".length()));
 		}
 		return assets;
+	}
+
+	/** Opens the 2 by 2 animals game from the menu. */
+	protected MemoryGame openGame() {
+		start(null);
+		tap(160, 274);
+		tap(160, 106);
+		tap(160, 90);
+		return (MemoryGame) activity.getCurrentScene();
+	}
+
+	protected static void waitPreview() {
+		try {
+			Thread.sleep(2200);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		idle(600);
+	}
+
+	protected void winGame(MemoryGame game) {
+		waitPreview();
+		List<Piece> cards = cards(game);
+		for (Piece card : cards) {
+			for (Piece other : cards) {
+				if (card != other && card.getName() == other.getName() && !card.isSelected() && !other.isSelected()) {
+					reveal(card);
+					reveal(other);
+					idle(1200);
+				}
+			}
+		}
+	}
+
+	protected static List<Piece> cards(MemoryGame game) {
+		List<Piece> cards = new ArrayList<Piece>();
+		for (int i = 0; i < game.a(1).getChildCount(); i++) {
+			cards.add((Piece) game.a(1).getChild(i));
+		}
+		return cards;
+	}
+
+	/** Taps the card and lets it turn face up. */
+	protected void reveal(Piece card) {
+		tap(card.p() + card.getWidth() / 2, card.q() + card.getHeight() / 2);
+		idle(500);
 	}
 }
