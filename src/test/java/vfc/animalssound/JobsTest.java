@@ -18,6 +18,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import app.GameActivity;
 import app.scene.BaseScene;
@@ -61,17 +62,16 @@ public class JobsTest extends AppTest {
 	@Test
 	public void memoryOpensTheSetChooserAndEachSetItsLevelSizes() {
 		start(null);
-		tap(160, 274);
-		assertEquals("AnimalSelectLayer", shown());
-		tap(160, 106);
-		assertEquals("LevelSelectScene", shown());
-		assertEquals(6, activity.getCurrentScene().getChildCount());
-
-		back();
-		tap(160, 274);
-		tap(160, 173);
-		assertEquals("LevelSelectScene", shown());
-		assertEquals(4, activity.getCurrentScene().getChildCount());
+		int[] sizes = { 6, 4, 3, 4, 4 };
+		for (int set = 0; set < 5; set++) {
+			tap(160, 274);
+			assertEquals("AnimalSelectLayer", shown());
+			tap(160, 106 + 67 * set);
+			assertEquals("LevelSelectScene", shown());
+			assertEquals(sizes[set], activity.getCurrentScene().getChildCount());
+			back();
+		}
+		assertTrue(ShadowLog.getLogsForTag("Engine").isEmpty());
 	}
 
 	@Test
