@@ -14,12 +14,4 @@ public class MenuButton extends c.a.a.d.h.d_2 implements c.a.a.d.f.d.c.a_2 {
 	public int c() {
 		return id;
 	}
-
-	@Override
-	public void d() {
-	}
-
-	@Override
-	public void i() {
-	}
 }

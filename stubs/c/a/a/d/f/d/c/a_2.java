@@ -7,10 +7,12 @@ public interface a_2 extends c.a.a.d.f.b_2.c_2 {
 	int c();
 
 	/** Selected. */
-	void d();
+	default void d() {
+	}
 
 	/** Unselected. */
-	void i();
+	default void i() {
+	}
 
 	float getWidth();
 

@@ -15,12 +15,4 @@ public class b_2 extends c.a.a.d.h.c_2 implements a_2 {
 	public int c() {
 		return id;
 	}
-
-	@Override
-	public void d() {
-	}
-
-	@Override
-	public void i() {
-	}
 }
