@@ -28,7 +28,7 @@ public enum Animal {
 	private final int nameResId;
 	private final String[][] names;
 	private final HashMap<String, float[]> colors = new HashMap<String, float[]>();
-	private int language = 2;
+	private int language = 2; // en until the game sets one
 
 	Animal(int nameResId, String[]... names) {
 		this.nameResId = nameResId;
