@@ -51,7 +51,7 @@ public class LevelSelectScene extends MenuScene implements c.a.a.d.f.d.a_2.a_3, 
 			rows = 4; cols = 5;
 			break;
 		case 6:
-			rows = 5; cols = 6;
+			rows = 6; cols = 5;
 			break;
 		default:
 			return false;

@@ -185,13 +185,19 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		        try {
 		            sleep(2000);
 		            
-		            for(int i=0; i<cols;i++) {
-		    			for(int j = 0; j< rows; j++) {
-		    				Piece card = cards[i][j];
-		    				c.a.a.d.c.h hsequence = createFlipSequence();
-		    				card.a(hsequence);
-		    			}
-		    		}
+		            // The cards are turned on the engine's update thread, which runs their modifiers.
+		            activity.a(new Runnable() {
+		            	@Override
+		            	public void run() {
+		            		for(int i=0; i<cols;i++) {
+		            			for(int j = 0; j< rows; j++) {
+		            				Piece card = cards[i][j];
+		            				c.a.a.d.c.h hsequence = createFlipSequence();
+		            				card.a(hsequence);
+		            			}
+		            		}
+		            	}
+		            });
 		            
 		            finalize();
 		        } catch(Throwable e) {
@@ -684,11 +690,18 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 						    public void run(){
 						        try {
 						            sleep(800);
-						            selectedCards[0].a(createFlipSequence());
-						            selectedCards[1].a(createFlipSequence());
-									selectedCards[0] = null;
-									selectedCards[1] = null;
-									state = 4;
+						            // The flip back and the state change run on the engine's update
+						            // thread, which runs the modifiers and reads the state.
+						            activity.a(new Runnable() {
+						            	@Override
+						            	public void run() {
+						            		selectedCards[0].a(createFlipSequence());
+						            		selectedCards[1].a(createFlipSequence());
+						            		selectedCards[0] = null;
+						            		selectedCards[1] = null;
+						            		state = 4;
+						            	}
+						            });
 						            
 						            finalize();
 						        } catch(Throwable e) {
