@@ -19,7 +19,6 @@ import vfc.animalssound.game.item.Animal;
 import vfc.animalssound.game.item.ItemFactory;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -33,10 +32,6 @@ public class MainActivity extends GameActivity {
 	private MenuLayer menuScene;
 	AnimalSelectLayer animalScene;
 	protected String language;
-
-	public MainActivity() {
-		new ArrayList<String>();
-	}
 
 	@Override
 	protected void l() {
@@ -205,8 +200,6 @@ public class MainActivity extends GameActivity {
 			}
 		}
 
-		new ArrayList<String>();
-
 		this.setLanguage(lang);
 
 		Palette.init(this);
@@ -220,9 +213,8 @@ public class MainActivity extends GameActivity {
 
 		this.setScene(menuScene, false, true, true);
 		if (isMusicEnabled()) {
-			c.a.a.a.e.a_2 m = music;
-			if (m != null) {
-				m.d();
+			if (music != null) {
+				music.d();
 			}
 		}
 
@@ -337,16 +329,14 @@ public class MainActivity extends GameActivity {
 		// null.
 		if (!hasFocus) {
 			if (isMusicEnabled()) {
-				c.a.a.a.e.a_2 m = music;
-				if (m != null) {
-					m.c();
+				if (music != null) {
+					music.c();
 				}
 			}
 		} else {
 			if (isMusicEnabled()) {
-				c.a.a.a.e.a_2 m = music;
-				if (m != null) {
-					m.d();
+				if (music != null) {
+					music.d();
 				}
 			}
 		}

@@ -1,6 +1,5 @@
 package vfc.animalssound.game;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import vfc.animalssound.MainActivity;
@@ -16,8 +15,6 @@ public class Palette {
     public static HashMap<Integer, float[]> colors;
 
     static {
-        new ArrayList<Object>();
-        new ArrayList<Object>();
         colors = new HashMap<Integer, float[]>();
     }
 

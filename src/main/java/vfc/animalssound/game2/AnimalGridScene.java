@@ -104,7 +104,7 @@ public class AnimalGridScene extends BaseScene implements KeyEvent.Callback, c.a
 		shareMenuButton.f(40F);
 		shareMenuButton.g(40F);
 		// Horizontally centred, and 150 above the bottom edge.
-		float x = (activity.getCameraWidth() - (shareMenuButton.getWidth() + 0)) / 2;
+		float x = (activity.getCameraWidth() - shareMenuButton.getWidth()) / 2;
 		float y = activity.getCameraHeight() - 150;
 
 		grid2.d(x, y);

@@ -6,7 +6,6 @@ import c.a.a.i.j.e;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -107,9 +106,6 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		
 		
 		ItemFactory[][] items = new ItemFactory[cols][rows];
-		int itemsIds[][] = new int[cols][rows];
-		
-		Set<Integer> picked = new HashSet<Integer>();
 		
 		
 		
@@ -160,7 +156,6 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 					
 					
 					
-					itemsIds[xx][yy] = picked2;
 					items[xx][yy] = level.createItem(level.getNames()[pos], picked2);
 					
 					count++;
@@ -174,8 +169,6 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 
 		c.a.a.f.d.h.b_2 verso = GameActivity.getTextureRegion("verso");
 		c.a.a.f.d.h.b_2 frente = GameActivity.getTextureRegion("frente");
-		
-		GameActivity.getFont("memory");
 		
 		// Cards start face up, through select() below. After 2 s each card gets a flip sequence,
 		// and pendingCount counts them back down to 0.
@@ -191,15 +184,11 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		            	public void run() {
 		            		for(int i=0; i<cols;i++) {
 		            			for(int j = 0; j< rows; j++) {
-		            				Piece card = cards[i][j];
-		            				c.a.a.d.c.h hsequence = createFlipSequence();
-		            				card.a(hsequence);
+		            				cards[i][j].a(createFlipSequence());
 		            			}
 		            		}
 		            	}
 		            });
-		            
-		            finalize();
 		        } catch(Throwable e) {
 		            e.printStackTrace();
 		        }
@@ -514,9 +503,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	
 	protected c.a.a.d.f.d.a_2 createWinScene() {
 		
-		c.a.a.d.f.d.a_2 win = new EndScene(activity, parentScene);
-		
-		return win;
+		return new EndScene(activity, parentScene);
 	}
 	
 	
@@ -569,9 +556,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		c.a.a.d.c.g firstAnim = new c.a.a.d.c.g(0.2f, 1, 0, 1,1, behaviorEnd);
 		c.a.a.d.c.g secondAnim = new c.a.a.d.c.g(0.2f, 0, 1, 1,1, behaviorEnd2);
 		
-		c.a.a.d.c.h hsequence = new c.a.a.d.c.h(firstAnim,secondAnim);
-		
-		return hsequence;
+		return new c.a.a.d.c.h(firstAnim,secondAnim);
 	}
 	
 	
@@ -702,8 +687,6 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 						            		state = 4;
 						            	}
 						            });
-						            
-						            finalize();
 						        } catch(Throwable e) {
 						            e.printStackTrace();
 						        }
@@ -774,8 +757,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		
 		// Back or Menu toggles the pause layer and always consumes the key.
 		if((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {
-			MainActivity ga = (MainActivity)activity;
-			ga.playClickSound();
+			((MainActivity)activity).playClickSound();
 			
 			
 			if(t()) {
