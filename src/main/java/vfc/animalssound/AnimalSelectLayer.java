@@ -126,7 +126,7 @@ public class AnimalSelectLayer extends BaseMenuScene implements c.a.a.d.f.d.a_2.
 			this.a(new e(7));
 			u();
 			this.a(false);
-			this.a((c.a.a.d.f.d.a_2.a_3) this);
+			this.a(this);
 		
     }
 }

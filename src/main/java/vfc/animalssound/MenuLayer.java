@@ -325,7 +325,7 @@ public class MenuLayer extends BaseMenuScene implements c.a.a.d.f.d.a_2.a_3, Key
 		this.a(new c.a.a.d.f.d.b.a_2(8));
 		u();
 		this.a(false);
-		this.a((c.a.a.d.f.d.a_2.a_3) this);
+		this.a(this);
 	}
 
 	public void load() {

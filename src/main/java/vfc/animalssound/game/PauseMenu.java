@@ -139,7 +139,7 @@ implements c.a.a.d.f.d.a_2.a_3, KeyEvent.Callback {
     	
     	a(false);
     	
-    	a((c.a.a.d.f.d.a_2.a_3) this);
+    	a(this);
 	}
     
     @Override

@@ -116,7 +116,7 @@ public class AnimalGridScene extends BaseScene implements KeyEvent.Callback, c.a
 		menuStage.a(new c.a.a.d.f.d.b.c_2(5.0F));
 		menuStage.u();
 		menuStage.a(false);
-		menuStage.a((c.a.a.d.f.d.a_2.a_3) this);
+		menuStage.a(this);
 
 		return menuStage;
 	}
@@ -163,7 +163,7 @@ public class AnimalGridScene extends BaseScene implements KeyEvent.Callback, c.a
 				r.f(size);
 				r.g(size);
 				c(r);
-				a((c.a.a.d.f.b_2.c_2)r);
+				a(r);
 				column++;
 				animalIndex++;
 			}

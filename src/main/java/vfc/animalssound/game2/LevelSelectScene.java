@@ -162,7 +162,7 @@ public class LevelSelectScene extends MenuScene implements c.a.a.d.f.d.a_2.a_3, 
 		
 		a(false);
 		
-		a((c.a.a.d.f.d.a_2.a_3) this);
+		a(this);
 	}
 
 }

@@ -112,7 +112,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		// colors2 is the key set of this copy, so removing from it only shrinks the copy. Each
 		// name gets a colour no other name has, and Palette.colors keeps all its entries. The
 		// palette needs at least as many colours as there are pairs.
-		HashMap<Integer, Integer> unique = (HashMap<Integer, Integer>) Palette.colors.clone();
+		HashMap<Integer, float[]> unique = (HashMap<Integer, float[]>) Palette.colors.clone();
 		
 		HashMap<Integer, Integer> used = new HashMap<Integer, Integer>();
 		
@@ -213,7 +213,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 				//card opend
 				card.select();
 				
-				a((c.a.a.d.f.b_2.c_2) card);
+				a(card);
 				// The card goes on layer 1 of the three layers created in startGame.
 				a(1).c(card);
 				
@@ -419,7 +419,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 			
 			a(false);
 			
-			a((c.a.a.d.f.d.a_2.a_3) this);
+			a(this);
 			
 		}
 		
