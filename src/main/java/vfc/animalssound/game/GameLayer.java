@@ -11,9 +11,9 @@ public abstract class GameLayer extends c.a.a.d.e.a_2 {
 			float y, 
 			float width,
 			float height,
-			c.a.a.f.d.h.a_2 s) {
+			c.a.a.f.d.h.a_2 skin) {
 		super(x, y, width, height);
-		skin = s;
+		this.skin = skin;
 		enableBlend();
 	}
 	
@@ -34,11 +34,11 @@ public abstract class GameLayer extends c.a.a.d.e.a_2 {
 	}
 	
 	@Override
-	protected void b(GL10 gl, c.a.a.c.b.a_2 state) {
+	protected void b(GL10 gl, c.a.a.c.b.a_2 camera) {
 		if(skin != null)
 			skin.a(gl);
 			// Not guarded by the null check; super.b runs whether or not skin is set.
-			super.b(gl, state);
+			super.b(gl, camera);
 	}
 	
 	@Override
@@ -51,9 +51,9 @@ public abstract class GameLayer extends c.a.a.d.e.a_2 {
 	@Override
 	protected void finalize() throws Throwable {
 		super.finalize();
-		c.a.a.f.b.a_2 t = skin.c();
-		if(t.c())
-			t.f();
+		c.a.a.f.b.a_2 buffer = skin.c();
+		if(buffer.c())
+			buffer.f();
 	}
 	
 }

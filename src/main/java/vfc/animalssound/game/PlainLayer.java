@@ -5,8 +5,8 @@ package vfc.animalssound.game;
  */
 public class PlainLayer extends GameLayer {
 
-	public PlainLayer(float x, float y, float width, float height, c.a.a.f.d.h.b_2 s) {
-		super(x, y, width, height, s);
+	public PlainLayer(float x, float y, float width, float height, c.a.a.f.d.h.b_2 skin) {
+		super(x, y, width, height, skin);
 	}
 
 }

@@ -20,9 +20,9 @@ public class ColorItem extends ItemFactory {
 		c.a.a.d.h.c_2 image = new c.a.a.d.h.c_2(0, 0, GameActivity.getTextureRegion("frente")) {
 			
 			@Override
-			protected void b(GL10 gl, c.a.a.c.b.a_2 state) {
+			protected void b(GL10 gl, c.a.a.c.b.a_2 camera) {
 				if(piece.isSelected())
-					super.b(gl, state);
+					super.b(gl, camera);
 			}
 		};
 		

@@ -27,9 +27,9 @@ public class ShapeItem extends ItemFactory {
 		float scale = piece.getWidth()/200f;
 		shape = new c.a.a.d.h.d_2(0, 0, GameActivity.getTiledTextureRegion("forma").m()) {
 	    	@Override
-	        protected void b(GL10 gl, c.a.a.c.b.a_2 state) {
+	        protected void b(GL10 gl, c.a.a.c.b.a_2 camera) {
 	    		if(piece.isSelected())
-	    			super.b(gl, state);
+	    			super.b(gl, camera);
 	        }
 	    };
 	    shape.b(shapeId);

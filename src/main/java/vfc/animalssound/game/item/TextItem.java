@@ -20,9 +20,9 @@ public class TextItem extends ItemFactory {
 	public c.a.a.d.a_2 create(final Piece piece) {
 		label = new c.a.a.d.i.a_2(0, 0, GameActivity.getFont("memory"), getName()) {
 	    	@Override
-	        protected void b(GL10 gl, c.a.a.c.b.a_2 state) {
+	        protected void b(GL10 gl, c.a.a.c.b.a_2 camera) {
 	    		if(piece.isSelected())
-	        		super.b(gl, state);
+	        		super.b(gl, camera);
 	        }
 	    };
 	    
