@@ -78,17 +78,17 @@ public class LevelSelectScene extends MenuScene implements c.a.a.d.f.d.a_2.a_3, 
 	}
 
 	@Override
-	public boolean onKeyLongPress(int arg0, KeyEvent arg1) {
+	public boolean onKeyLongPress(int keyCode, KeyEvent event) {
 		return false;
 	}
 
 	@Override
-	public boolean onKeyMultiple(int arg0, int arg1, KeyEvent arg2) {
+	public boolean onKeyMultiple(int keyCode, int repeatCount, KeyEvent event) {
 		return false;
 	}
 
 	@Override
-	public boolean onKeyUp(int arg0, KeyEvent arg1) {
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		return false;
 	}
 	
@@ -106,7 +106,7 @@ public class LevelSelectScene extends MenuScene implements c.a.a.d.f.d.a_2.a_3, 
 			
 		
 		// numero de cartas de cada opcao
-		int[] siz = {
+		int[] cardCounts = {
 				4,
 				6,
 				8,
@@ -118,13 +118,13 @@ public class LevelSelectScene extends MenuScene implements c.a.a.d.f.d.a_2.a_3, 
 		
 		// Each name yields one pair, so a set supports twice as many cards as it has names. With 7
 		// names, up to 14 cards fit, which offers 2x2 through 4x3.
-		int isiz = cardSet.getNames().length*2;
+		int maxCards = cardSet.getNames().length*2;
 		
 		for(int i=0; i< options.length; i ++) {
 			
-			// siz is ascending, so the first size that does not fit ends the list and button ids
+			// cardCounts is ascending, so the first size that does not fit ends the list and button ids
 			// stay 0..n-1 with no gaps.
-			if(siz[i] > isiz) {
+			if(cardCounts[i] > maxCards) {
 				break;
 			}
 			

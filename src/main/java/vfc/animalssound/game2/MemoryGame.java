@@ -41,7 +41,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	
 	private c.a.a.d.c.h flipAnimation;
 
-	private PauseMenu menuLayer;
+	private PauseMenu pauseMenu;
 	
 	/** estado do jogo: 0-aguardando a primeira carta, 3/5-virando a 1a/2a carta, 8-aguardando a segunda carta, 4-desvirando as cartas, 9-mostrando o tabuleiro no inicio */
 	private int state = 0;
@@ -65,18 +65,18 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	 */
 	private int turn = 1;
 	
-	private Animal level;
+	private Animal cardSet;
 	
 	
 	private String cardNames[];
 	
 	private c.a.a.d.d.a_2 extraSprites[] = new c.a.a.d.d.a_2[2];
 	
-	public MemoryGame(GameActivity activity, int numCols, int numRows, Animal level) {
+	public MemoryGame(GameActivity activity, int numCols, int numRows, Animal cardSet) {
 		super(activity);
 		this.rows = numRows;
 		this.cols = numCols;
-		this.level = level;
+		this.cardSet = cardSet;
 		this.flipCallback = new FlipCallback();
 	}
 
@@ -109,17 +109,17 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		
 		
 		
-		// colors2 is the key set of this copy, so removing from it only shrinks the copy. Each
+		// freeColors is the key set of this copy, so removing from it only shrinks the copy. Each
 		// name gets a colour no other name has, and Palette.colors keeps all its entries. The
 		// palette needs at least as many colours as there are pairs.
 		HashMap<Integer, float[]> unique = (HashMap<Integer, float[]>) Palette.colors.clone();
 		
 		HashMap<Integer, Integer> used = new HashMap<Integer, Integer>();
 		
-		Set<Integer> colors2 = unique.keySet();
+		Set<Integer> freeColors = unique.keySet();
 		
-		int total = level.getNames().length;
-		// Draws (cols*rows)/2 distinct names. The level needs at least that many names, or this
+		int total = cardSet.getNames().length;
+		// Draws (cols*rows)/2 distinct names. The card set needs at least that many names, or this
 		// loop never ends. LevelSelectScene only offers sizes that fit.
 		while(chosenNames.size() < ((cols*rows)/2)) {
 			
@@ -143,20 +143,20 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 				
 				if(items[xx][yy] == null) {
 				
-					int picked2 = -1;
+					int colorId = -1;
 					
 					if(!used.containsKey(pos)) {
-						picked2 = (Integer) colors2.toArray()[(int)(Math.random()*colors2.size())];
+						colorId = (Integer) freeColors.toArray()[(int)(Math.random()*freeColors.size())];
 						
-						used.put(pos, picked2);
-						colors2.remove(picked2);
+						used.put(pos, colorId);
+						freeColors.remove(colorId);
 					} else {
-						picked2 = used.get(pos);
+						colorId = used.get(pos);
 					}
 					
 					
 					
-					items[xx][yy] = level.createItem(level.getNames()[pos], picked2);
+					items[xx][yy] = cardSet.createItem(cardSet.getNames()[pos], colorId);
 					
 					count++;
 				}
@@ -246,7 +246,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 			
 			state = state==0?3:5;
 			
-			c.a.a.a.f.a_2 sound = ((MainActivity)activity).getSoundFor(card.getFactory(), level);
+			c.a.a.a.f.a_2 sound = ((MainActivity)activity).getSoundFor(card.getFactory(), cardSet);
 			
 			if(sound!=null && GameActivity.isEffectsEnabled()) {
 				sound.c();
@@ -434,7 +434,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 			case 30001:
 				// The new game is fully built before it replaces this one. popScene removes this
 				// end scene first.
-				MemoryGame game = new MemoryGame(activity, cols, rows, level);
+				MemoryGame game = new MemoryGame(activity, cols, rows, cardSet);
 				game.startGame();
 				activity.popScene();
 				activity.replaceScene(game, false, true, true);
@@ -483,17 +483,17 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		}
 
 		@Override
-		public boolean onKeyLongPress(int arg0, KeyEvent arg1) {
+		public boolean onKeyLongPress(int keyCode, KeyEvent event) {
 			return false;
 		}
 
 		@Override
-		public boolean onKeyMultiple(int arg0, int arg1, KeyEvent arg2) {
+		public boolean onKeyMultiple(int keyCode, int repeatCount, KeyEvent event) {
 			return false;
 		}
 
 		@Override
-		public boolean onKeyUp(int arg0, KeyEvent arg1) {
+		public boolean onKeyUp(int keyCode, KeyEvent event) {
 			return false;
 		}
 		
@@ -513,27 +513,27 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	 */
 	public c.a.a.d.c.h createFlipSequence() {
 		
-		c.a.a.d.c.d_2.a_2 behaviorEnd = new c.a.a.d.c.d_2.a_2() {
+		c.a.a.d.c.d_2.a_2 deselectHalfway = new c.a.a.d.c.d_2.a_2() {
 			
 			@Override
-			public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 sceen) {
+			public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 				if( state == 4 || state == 9) {
-					((Piece)sceen).deselect();
+					((Piece)entity).deselect();
 				}
 				
 			}
 
 			@Override
-			public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 screen) {
+			public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 				
 			}
 		};
 		
 		
-		c.a.a.d.c.d_2.a_2 behaviorEnd2 = new c.a.a.d.c.d_2.a_2() {
+		c.a.a.d.c.d_2.a_2 resumeAtEnd = new c.a.a.d.c.d_2.a_2() {
 			
 			@Override
-			public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 sceen) {
+			public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 				// In state 4, the first card of the pair to finish returns play to state 0. In
 				// state 9, only the last preview card does.
 				if( state == 4) {
@@ -547,14 +547,14 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 			}
 
 			@Override
-			public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 screen) {
+			public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 				
 			}
 		};
 		
 		
-		c.a.a.d.c.g firstAnim = new c.a.a.d.c.g(0.2f, 1, 0, 1,1, behaviorEnd);
-		c.a.a.d.c.g secondAnim = new c.a.a.d.c.g(0.2f, 0, 1, 1,1, behaviorEnd2);
+		c.a.a.d.c.g firstAnim = new c.a.a.d.c.g(0.2f, 1, 0, 1,1, deselectHalfway);
+		c.a.a.d.c.g secondAnim = new c.a.a.d.c.g(0.2f, 0, 1, 1,1, resumeAtEnd);
 		
 		return new c.a.a.d.c.h(firstAnim,secondAnim);
 	}
@@ -567,7 +567,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	private class FlipCallback implements c.a.a.d.c.d_2.a_2 {
 		
 		@Override
-		public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 sceen) {
+		public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 			
 			finishedCount ++;
 			
@@ -591,7 +591,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 			activity.a(new Runnable() {
 				@Override
 				public void run() {
-					sceen.getParent().b(sceen);
+					entity.getParent().b(entity);
 					
 				}
 			});
@@ -602,38 +602,39 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		}
 
 		@Override
-		public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 screen) {
+		public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 			
 		}
 	}
 	
 	
 	/**
-	 * Turns a card face up. b3 selects it at the midpoint, and b4 advances the state at the end.
+	 * Turns a card face up. selectHalfway selects it at the midpoint, and compareAtEnd advances the
+	 * state at the end.
 	 */
 	public c.a.a.d.c.h createRevealSequence() {
 		
-		c.a.a.d.c.d_2.a_2 b3 = new c.a.a.d.c.d_2.a_2() {
+		c.a.a.d.c.d_2.a_2 selectHalfway = new c.a.a.d.c.d_2.a_2() {
 			
 			@Override
-			public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 sceen) {
+			public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 				if(state ==3 || state == 5) {
-					((Piece)sceen).select();
+					((Piece)entity).select();
 				}
 				
 			}
 
 			@Override
-			public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 screen) {
+			public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 				
 			}
 		};
 		
 		
-		c.a.a.d.c.d_2.a_2 b4 = new c.a.a.d.c.d_2.a_2() {
+		c.a.a.d.c.d_2.a_2 compareAtEnd = new c.a.a.d.c.d_2.a_2() {
 			
 			@Override
-			public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 sceen) {
+			public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 				
 				// The first card is shown, so wait for the second (state 8).
 				if(state ==3) {
@@ -653,7 +654,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 							turn = i;
 							
 							// balanca a carta e depois a remove (FlipCallback)
-							c.a.a.d.c.h hsequence = new c.a.a.d.c.h(flipCallback,
+							c.a.a.d.c.h wobble = new c.a.a.d.c.h(flipCallback,
 									new c.a.a.d.c.f(0.2f, 0f, 30f),
 									new c.a.a.d.c.f(0.2f, 30f, -30f),
 									new c.a.a.d.c.f(0.2f, -30f, 20f), 
@@ -662,7 +663,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 							);
 							
 							
-							selectedCards[i].a(hsequence);
+							selectedCards[i].a(wobble);
 						
 						}
 						
@@ -702,14 +703,14 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 			}
 
 			@Override
-			public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 screen) {
+			public void a(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
 				
 			}
 		};
 		
 		
-		c.a.a.d.c.g firstAnim = new c.a.a.d.c.g(0.2f, 1, 0,1, 1, b3);
-		c.a.a.d.c.g secondAnim = new c.a.a.d.c.g(0.2f, 0, 1,  1, 1, b4);
+		c.a.a.d.c.g firstAnim = new c.a.a.d.c.g(0.2f, 1, 0,1, 1, selectHalfway);
+		c.a.a.d.c.g secondAnim = new c.a.a.d.c.g(0.2f, 0, 1,  1, 1, compareAtEnd);
 		
 		flipAnimation = new c.a.a.d.c.h(firstAnim,secondAnim);
 		
@@ -724,14 +725,14 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	 */
 	public void startGame() {
 		
-		menuLayer = new PauseMenu(activity);
+		pauseMenu = new PauseMenu(activity);
 		
 		for(int i=0; i<3; i++) {
 			//cria tres layers default para o componentes (0, 1 e 2)
 			c(new c.a.a.d.a_2());
 		}
 		
-		cardNames = level.getNames();
+		cardNames = cardSet.getNames();
 		
 		
 		
@@ -763,7 +764,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 			if(t()) {
 				r();
 			} else {
-				a(menuLayer, false, true, true);
+				a(pauseMenu, false, true, true);
 			}
 			
 			return true;
@@ -774,19 +775,19 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 
 
 	@Override
-	public boolean onKeyLongPress(int arg0, KeyEvent arg1) {
+	public boolean onKeyLongPress(int keyCode, KeyEvent event) {
 		return false;
 	}
 
 
 	@Override
-	public boolean onKeyMultiple(int arg0, int arg1, KeyEvent arg2) {
+	public boolean onKeyMultiple(int keyCode, int repeatCount, KeyEvent event) {
 		return false;
 	}
 
 
 	@Override
-	public boolean onKeyUp(int arg0, KeyEvent arg1) {
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		return false;
 	}
 	
