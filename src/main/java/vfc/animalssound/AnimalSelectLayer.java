@@ -1,6 +1,7 @@
 package vfc.animalssound;
 
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import app.GameActivity;
 import app.ads.mini.MiniAdManager;
@@ -15,7 +16,7 @@ import vfc.animalssound.game2.LevelSelectScene;
  */
 public class AnimalSelectLayer extends BaseMenuScene implements c.a.a.d.f.d.a_2.a_3, KeyEvent.Callback {
 
-	public AnimalSelectLayer(GameActivity activity, c.a.a.d.f.b_2 menuBuilder) {
+	public AnimalSelectLayer(GameActivity activity, c.a.a.d.f.b_2 menuScene) {
 		super(activity);
 	}
 
@@ -95,13 +96,12 @@ public class AnimalSelectLayer extends BaseMenuScene implements c.a.a.d.f.d.a_2.
 						.getTiledTextureRegion("button"+((i%2)+1)).m()) {
 					@Override
 			          public boolean a(c.a.a.e.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						// 0 = toque, 1 = soltou, 3 = cancelado
 						switch(pSceneTouchEvent.a()) {
-			            case 0:
+			            case MotionEvent.ACTION_DOWN:
 			              b(1);
 			              break;
-			            case 1:
-			            case 3:
+			            case MotionEvent.ACTION_UP:
+			            case MotionEvent.ACTION_CANCEL:
 				              b(0);
 				              break;
 				        }

@@ -62,7 +62,7 @@ public class MainActivity extends GameActivity {
 		c.a.a.f.d.e.c.a_2 ft2;
 		c.a.a.f.c.a_2 f2;
 		c.a.a.f.d.e.c.a_2 ft3;
-		c.a.a.f.c.a_2 tf3;
+		c.a.a.f.c.a_2 f3;
 
 		ft1 = new c.a.a.f.d.e.c.a_2(256, 256, d_2.h);
 		f1 = c.a.a.f.c.b_2.a(ft1, this, "MarkerFelt.ttf", 40,
@@ -75,12 +75,12 @@ public class MainActivity extends GameActivity {
 		fonts.put("menu_font", f2);
 
 		ft3 = new c.a.a.f.d.e.c.a_2(512, 256, d_2.h);
-		tf3 = c.a.a.f.c.b_2.a(ft3, this, "Times_New_Roman_Bold.ttf", 40,
+		f3 = c.a.a.f.c.b_2.a(ft3, this, "Times_New_Roman_Bold.ttf", 40,
 				true, Color.WHITE);
-		fonts.put("memory", tf3);
+		fonts.put("memory", f3);
 
 		a.f().a(ft1, ft2, ft3);
-		g().a(f1, f2, tf3);
+		g().a(f1, f2, f3);
 
 	}
 
@@ -141,22 +141,22 @@ public class MainActivity extends GameActivity {
 		c.a.a.f.d.e.c.b_2.a("gfx/");
 
 		// Atlas files are named without the "gfx/" prefix set just above.
-		c.a.a.f.d.e.c.a_2 f = loadAtlas("atlas.xml");
-		c.a.a.f.d.e.c.a_2 f2 = loadAtlas("atlas2.xml");
-		c.a.a.f.d.e.c.a_2 animals = loadAtlas("atlas_animais.xml");
+		c.a.a.f.d.e.c.a_2 atlas = loadAtlas("atlas.xml");
+		c.a.a.f.d.e.c.a_2 atlas2 = loadAtlas("atlas2.xml");
+		c.a.a.f.d.e.c.a_2 animalsAtlas = loadAtlas("atlas_animais.xml");
 
 		c.a.a.f.d.h.b_2 titleRegion = c.a.a.f.d.e.c.b_2
-				.a(f2, this, "title.png", 0, 385);
+				.a(atlas2, this, "title.png", 0, 385);
 		textureRegions.put("title", titleRegion);
 
 		// A separate 256 by 256 texture holds "miniAd_bg" as a 2 by 2 tiled region starting at
 		// 0,0.
-		c.a.a.f.d.e.c.a_2 miniBmp = new c.a.a.f.d.e.c.a_2(256, 256, d_2.h);
+		c.a.a.f.d.e.c.a_2 miniAdTexture = new c.a.a.f.d.e.c.a_2(256, 256, d_2.h);
 
-		tiledTextureRegions.put("miniAd_bg", c.a.a.f.d.e.c.b_2.a(miniBmp, this,
+		tiledTextureRegions.put("miniAd_bg", c.a.a.f.d.e.c.b_2.a(miniAdTexture, this,
 				"miniAd_bg.png", 0, 0, 2, 2));
 
-		a.f().a(f, f2, animals, miniBmp);
+		a.f().a(atlas, atlas2, animalsAtlas, miniAdTexture);
 
 		// The "font/" prefix is passed before loadFonts runs, and the font files there are named
 		// without it.
@@ -248,30 +248,30 @@ public class MainActivity extends GameActivity {
 		c.a.a.c.d.a_2.a_3 orientation = c.a.a.c.d.a_2.a_3.PORTRAIT;
 
 		// Built from the real display size in pixels, apart from the fixed 320 by 480 bounds.
-		c.a.a.c.d.e.c_2 executProportie = new c.a.a.c.d.e.c_2(
+		c.a.a.c.d.e.c_2 resolutionPolicy = new c.a.a.c.d.e.c_2(
 				displaymetrics.widthPixels, displaymetrics.heightPixels);
 
 		c.a.a.c.d.a_2 engineOptions = new c.a.a.c.d.a_2(true, orientation,
-				executProportie, this.screenBounds);
+				resolutionPolicy, this.screenBounds);
 
 		engineOptions.a(true);
 		engineOptions.b(true);
 		return new c.a.a.c.a_2(engineOptions);
 	}
 
-	public void loadAnimalSounds(Animal ANIMALS) {
+	public void loadAnimalSounds(Animal cardSet) {
 		Log.i("lang", "" + this.language);
 
-		ANIMALS.setLanguage(this.language);
+		cardSet.setLanguage(this.language);
 		c.a.a.a.f.a_2 s;
 		// Each file has its own try, so one missing sound doesn't stop the rest. Keys are name
 		// plus language, e.g. "x" in "en" becomes "x_en", while the file path has no language in
 		// it.
-		for (String an : ANIMALS.getSoundNames()) {
+		for (String name : cardSet.getSoundNames()) {
 			try {
 				s = c.a.a.a.f.b_2.a(a.e(), this, "animais/"
-						+ an + ".ogg");
-				sounds.put(an + "_" + this.language, s);
+						+ name + ".ogg");
+				sounds.put(name + "_" + this.language, s);
 			} catch (IOException e) {
 				c.a.a.i.b_2.a(e);
 			}
@@ -283,15 +283,15 @@ public class MainActivity extends GameActivity {
 	 * On a cache miss the file is loaded and stored under the same name_language key; returns null
 	 * if it can't be read.
 	 */
-	public c.a.a.a.f.a_2 loadAnimalSound(String s) {
-		c.a.a.a.f.a_2 soundFx = sounds.get(s
+	public c.a.a.a.f.a_2 loadAnimalSound(String name) {
+		c.a.a.a.f.a_2 soundFx = sounds.get(name
 				+ "_" + this.language);
 		if (soundFx == null) {
 			try {
 				soundFx = c.a.a.a.f.b_2.a(
-						a.e(), this, "animais/" + s
+						a.e(), this, "animais/" + name
 								+ ".ogg");
-				sounds.put(s + "_" + this.language, soundFx);
+				sounds.put(name + "_" + this.language, soundFx);
 			} catch (IOException e) {
 				c.a.a.i.b_2.a(e);
 			}
@@ -299,8 +299,8 @@ public class MainActivity extends GameActivity {
 		return soundFx;
 	}
 
-	public c.a.a.a.f.a_2 getSoundFor(ItemFactory itf, Animal animal) {
-		return this.loadAnimalSound(itf.getName());
+	public c.a.a.a.f.a_2 getSoundFor(ItemFactory item, Animal animal) {
+		return this.loadAnimalSound(item.getName());
 	}
 
 	/**

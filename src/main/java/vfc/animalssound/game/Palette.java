@@ -20,10 +20,10 @@ public class Palette {
 
     /**
      * @method: load default palette
-     * @param a MainActivity
+     * @param activity MainActivity
      */
-    public static void init(MainActivity a) {
-        activity = a;
+    public static void init(MainActivity activity) {
+        Palette.activity = activity;
         colors.put(1, new float[] { 0, 0, 0 });
         colors.put(2, new float[] { .8156863f, 0, 0 });
         colors.put(3, new float[] { 0, 0, .80784315f });

@@ -20,7 +20,7 @@ public class AnimalGridScene extends BaseScene implements KeyEvent.Callback, c.a
 	protected c.a.a.d.f.d.a_2 createMenuScene() {
 		c.a.a.d.f.d.a_2 menuStage = new c.a.a.d.f.d.a_2(activity.f().a());
 
-		c.a.a.d.a_2 grid2 = new c.a.a.d.a_2();
+		c.a.a.d.a_2 shareRow = new c.a.a.d.a_2();
 
 		c.a.a.d.h.c_2 backgroundMenu = new c.a.a.d.h.c_2(0, 0,
 				GameActivity.getTextureRegion("background"));
@@ -107,10 +107,10 @@ public class AnimalGridScene extends BaseScene implements KeyEvent.Callback, c.a
 		float x = (activity.getCameraWidth() - shareMenuButton.getWidth()) / 2;
 		float y = activity.getCameraHeight() - 150;
 
-		grid2.d(x, y);
-		grid2.c(shareMenuButton);
+		shareRow.d(x, y);
+		shareRow.c(shareMenuButton);
 
-		menuStage.c(grid2);
+		menuStage.c(shareRow);
 		menuStage.a((c.a.a.d.f.b_2.c_2) shareMenuButton);
 
 		menuStage.a(new c.a.a.d.f.d.b.c_2(5.0F));
@@ -141,15 +141,15 @@ public class AnimalGridScene extends BaseScene implements KeyEvent.Callback, c.a
 				// moved on.
 				final int index = animalIndex;
 
-				c.a.a.d.h.c_2 r = new c.a.a.d.h.c_2(0, 0, GameActivity.getTextureRegion(animal.getNames()[animalIndex]).m()) {
+				c.a.a.d.h.c_2 cell = new c.a.a.d.h.c_2(0, 0, GameActivity.getTextureRegion(animal.getNames()[animalIndex]).m()) {
 					@Override
 					public boolean a(c.a.a.e.a.a_2 touchEvent, float localX, float localY) {
 						if(touchEvent.f()) {
-							c.a.a.a.f.a_2 s = ((MainActivity)activity).loadAnimalSound(animal.getNames()[index]);
+							c.a.a.a.f.a_2 sound = ((MainActivity)activity).loadAnimalSound(animal.getNames()[index]);
 
 							// A null sound is skipped, so the touch is still consumed.
-							if(s!=null) {
-								s.c();
+							if(sound!=null) {
+								sound.c();
 							}
 						}
 
@@ -159,11 +159,11 @@ public class AnimalGridScene extends BaseScene implements KeyEvent.Callback, c.a
 				// Cells are laid out at a pitch of size plus spacing, about 95.67. For example,
 				// column 2 starts at x = 2*95.67 + 21.33 = 212.67 and row 3 at y = 3*95.67 + 10.67
 				// + 20 = 317.67.
-				r.d(column*(size+spacing)+spacing*2, row*(size+spacing)+spacing+20);
-				r.f(size);
-				r.g(size);
-				c(r);
-				a(r);
+				cell.d(column*(size+spacing)+spacing*2, row*(size+spacing)+spacing+20);
+				cell.f(size);
+				cell.g(size);
+				c(cell);
+				a(cell);
 				column++;
 				animalIndex++;
 			}
