@@ -1,6 +1,8 @@
 // Stand-in for the 2D game engine: no rendering, only what the game runs through.
 package c.a.a.e.a;
 
+import android.view.MotionEvent;
+
 /** Touch event in camera coordinates. */
 public class a_2 {
 
@@ -19,7 +21,7 @@ public class a_2 {
 	}
 
 	public boolean f() {
-		return action == 0;
+		return action == MotionEvent.ACTION_DOWN;
 	}
 
 	public float getX() {

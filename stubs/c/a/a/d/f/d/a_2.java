@@ -1,6 +1,8 @@
 // Stand-in for the 2D game engine: no rendering, only what the game runs through.
 package c.a.a.d.f.d;
 
+import android.view.MotionEvent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +51,7 @@ public class a_2 extends c.a.a.d.f.b_2 {
 		c.a.a.d.f.d.c.a_2 item = (c.a.a.d.f.d.c.a_2) area;
 		if (event.f()) {
 			item.d();
-		} else if (event.a() == 1) {
+		} else if (event.a() == MotionEvent.ACTION_UP) {
 			item.i();
 			if (listener != null) {
 				listener.a(this, item, x, y);
