@@ -25,7 +25,7 @@ import vfc.animalssound.game.item.MemoryTextItem;
 import vfc.animalssound.game.item.ShapeItem;
 import vfc.animalssound.game.item.TextItem;
 
-/** The rules that the jobs rest on. */
+/** The rules that the game rests on. */
 public class RulesTest extends AppTest {
 
 	@Test

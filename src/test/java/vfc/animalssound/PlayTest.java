@@ -25,8 +25,8 @@ import app.scene.BaseScene;
 import vfc.animalssound.game.Piece;
 import vfc.animalssound.game2.MemoryGame;
 
-/** One short test a job, driven from the start as a user would. */
-public class JobsTest extends AppTest {
+/** Each part of the game, driven from the start as a user would. */
+public class PlayTest extends AppTest {
 
 	@Test
 	public void startShowsTheMenuWithItsResourcesInTheChosenLanguage() {
