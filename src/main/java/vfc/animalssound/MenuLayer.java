@@ -193,7 +193,7 @@ public class MenuLayer extends BaseMenuScene implements c.a.a.d.f.d.a_2.a_3, Key
 				buttonWidth=316;
 			}
 			
-			MenuButton newGame = new MenuButton(30000, GameActivity
+			MenuButton animalGridButton = new MenuButton(30000, GameActivity
 					.getTiledTextureRegion("button1").m()) {
 				@Override
 				public void d() {
@@ -206,17 +206,17 @@ public class MenuLayer extends BaseMenuScene implements c.a.a.d.f.d.a_2.a_3, Key
 					super.d();
 				}
 			};
-			newGame.g(buttonWidth);
-			c.a.a.d.i.a_2 newtext = new c.a.a.d.i.a_2(0, 0,
+			animalGridButton.g(buttonWidth);
+			c.a.a.d.i.a_2 animalGridText = new c.a.a.d.i.a_2(0, 0,
 					GameActivity.getFont("menu_font"), activity.getResources().getString(
 							R.string.sons));
 			// Centres the label, e.g. a 316-wide button with 200-wide text puts it at x 58.
-			newtext.d(
-					(newGame.getWidth() - newtext.getWidth()) / 2.0f,
-					(newGame.getHeight() - newtext.getHeight()) / 2.0f);
-			newtext.a(0.5f);
-			newGame.c(newtext);
-			this.a(newGame);
+			animalGridText.d(
+					(animalGridButton.getWidth() - animalGridText.getWidth()) / 2.0f,
+					(animalGridButton.getHeight() - animalGridText.getHeight()) / 2.0f);
+			animalGridText.a(0.5f);
+			animalGridButton.c(animalGridText);
+			this.a(animalGridButton);
 			
 			
 			MenuButton memory = new MenuButton(30017, GameActivity
@@ -233,14 +233,14 @@ public class MenuLayer extends BaseMenuScene implements c.a.a.d.f.d.a_2.a_3, Key
 				}
 			};
 			memory.g(buttonWidth);
-			c.a.a.d.i.a_2 text2 = new c.a.a.d.i.a_2(0, 0,
+			c.a.a.d.i.a_2 memoryText = new c.a.a.d.i.a_2(0, 0,
 					GameActivity.getFont("menu_font"), activity.getResources().getString(
 							R.string.memoria));
-			text2.d(
-					(memory.getWidth() - text2.getWidth()) / 2.0f,
-					(memory.getHeight() - text2.getHeight()) / 2.0f);
-			text2.a(0.5f);
-			memory.c(text2);
+			memoryText.d(
+					(memory.getWidth() - memoryText.getWidth()) / 2.0f,
+					(memory.getHeight() - memoryText.getHeight()) / 2.0f);
+			memoryText.a(0.5f);
+			memory.c(memoryText);
 			this.a(memory);
 			
 			if(((MainActivity) this.activity).isPropagandaEnabled()){

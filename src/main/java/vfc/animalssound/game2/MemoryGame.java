@@ -46,7 +46,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	/** estado do jogo: 0-aguardando a primeira carta, 3/5-virando a 1a/2a carta, 8-aguardando a segunda carta, 4-desvirando as cartas, 9-mostrando o tabuleiro no inicio */
 	private int state = 0;
 	
-	private FlipCallback flipCallback;
+	private RemovalCallback removalCallback;
 	
 	private Piece selectedCards[];
 	
@@ -61,7 +61,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	int pendingCount = 0;
 	
 	/**
-	 * Makes FlipCallback run the win check only once per matched pair.
+	 * Makes RemovalCallback run the win check only once per matched pair.
 	 */
 	private int turn = 1;
 	
@@ -77,7 +77,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 		this.rows = numRows;
 		this.cols = numCols;
 		this.cardSet = cardSet;
-		this.flipCallback = new FlipCallback();
+		this.removalCallback = new RemovalCallback();
 	}
 
 	/**
@@ -564,7 +564,7 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 	 * Shared by both cards of a matched pair. It counts each removal, checks for a win and
 	 * detaches the card.
 	 */
-	private class FlipCallback implements c.a.a.d.c.d_2.a_2 {
+	private class RemovalCallback implements c.a.a.d.c.d_2.a_2 {
 		
 		@Override
 		public void b(e<c.a.a.d.b_2> anim, c.a.a.d.b_2 entity) {
@@ -653,8 +653,8 @@ public class MemoryGame extends BaseScene implements c.a.a.d.f.d.a_2.a_3, KeyEve
 							
 							turn = i;
 							
-							// balanca a carta e depois a remove (FlipCallback)
-							c.a.a.d.c.h wobble = new c.a.a.d.c.h(flipCallback,
+							// balanca a carta e depois a remove (RemovalCallback)
+							c.a.a.d.c.h wobble = new c.a.a.d.c.h(removalCallback,
 									new c.a.a.d.c.f(0.2f, 0f, 30f),
 									new c.a.a.d.c.f(0.2f, 30f, -30f),
 									new c.a.a.d.c.f(0.2f, -30f, 20f), 
